@@ -45,7 +45,7 @@ public class GoogleLogin extends Activity {
         Log.d("cocoscreator", "handleResult");
         try {
             GoogleSignInAccount account = completedTask.a(b.class);
-            a_2.a(this);
+            a_2.a(activity);
             if (account != null) {
                 Log.e("cocoscreator", "si:\n" + account.c());
                 String str = account.c() + "\n" + account.a() + "\n" + account.d().name + "\n" + account.e() + "\n"
