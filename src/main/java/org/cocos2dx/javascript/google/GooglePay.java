@@ -67,8 +67,7 @@ public class GooglePay implements k
                             }
                             else
                             {
-                                int responCode = billingResult.a();
-                                app.CallToJS("开启谷歌支付 getResponseCode():" + responCode, PlayState.PlayDefault,"");
+                                app.CallToJS("开启谷歌支付 getResponseCode():" + billingResult.a(), PlayState.PlayDefault,"");
                             }
                         }
                     });
@@ -76,7 +75,7 @@ public class GooglePay implements k
                 else
                 {
                     int responseCode = billingResult.a();
-                    app.CallToJS("建立连接成功回调 getResponseCode() ：" + responseCode,billingResult.a()+"", "");
+                    app.CallToJS("建立连接成功回调 getResponseCode() ：" + responseCode,responseCode+"", "");
                 }
             }
 
